@@ -18,7 +18,7 @@ class StateMultiZone(var count:Byte, var index:Byte, var color:Array<HSBK>) : Li
      * Arguments are evaluated left to right, so count, then index, then exactly eight colors are
      * read. This order must match addToByteBuffer.
      */
-    constructor(buffer: ByteBuffer) : this(buffer.get(), buffer.get(), Array(8) { _ -> HSBK(buffer) })
+    constructor(buffer: ByteBuffer) : this(buffer.get(), buffer.get(), Array(8) { HSBK(buffer) })
 
     override fun addToByteBuffer(buffer: ByteBuffer) : ByteBuffer {
         buffer.put(count)
